@@ -18,7 +18,7 @@ public class RTest {
                 expected.add(String.format("%s:%s/%s = 0x%08x", BuildConfig.APPLICATION_ID, type.getSimpleName(), field.getName(), field.getInt(null)));
         Set<String> emitted = new TreeSet<>();
         for (String line : Files.readAllLines(Paths.get("target/ids.txt")))
-            emitted.add(line.replaceAll("\\.(\\w+ =)", "_$1"));
+            emitted.add(line.replaceAll("\\.(?=[\\w.]* =)", "_"));
         assertEquals(expected, emitted);
     }
 }
